@@ -1,0 +1,53 @@
+package com.bralario.igfollowers.followers.likes;
+
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds Redeem_Activity's views by id into its fields. unbind() reverses this and may run only
+ * once.
+ */
+public class Redeem_Activity_ViewBinding
+  implements Unbinder
+{
+  private Redeem_Activity target;
+  
+  public Redeem_Activity_ViewBinding(Redeem_Activity target)
+  {
+    // An activity binds against its window's decor view, so any view in its content layout can be
+    // found.
+    this(target, target.getWindow().getDecorView());
+  }
+  
+  public Redeem_Activity_ViewBinding(Redeem_Activity target, View source)
+  {
+    this.target = target;
+    target.txtCoins = ViewFinder.findRequiredViewAsType(source, 2131296523, "field 'txtCoins'", TextView.class);
+    target.txtHoursNumber = ViewFinder.findRequiredViewAsType(source, 2131296527, "field 'txtHoursNumber'", TextView.class);
+    target.txtHours = ViewFinder.findRequiredViewAsType(source, 2131296526, "field 'txtHours'", TextView.class);
+    target.txtProgress = ViewFinder.findRequiredViewAsType(source, 2131296530, "field 'txtProgress'", TextView.class);
+    target.cardForm = ViewFinder.findRequiredViewAsType(source, 2131296312, "field 'cardForm'", CardView.class);
+    target.cardSending = ViewFinder.findRequiredViewAsType(source, 2131296315, "field 'cardSending'", CardView.class);
+  }
+  
+  public void unbind()
+  {
+    Redeem_Activity target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    // Clearing target first makes a second unbind() hit the exception above.
+    this.target = null;
+    target.txtCoins = null;
+    target.txtHoursNumber = null;
+    target.txtHours = null;
+    target.txtProgress = null;
+    target.cardForm = null;
+    target.cardSending = null;
+  }
+}

@@ -1,0 +1,51 @@
+package com.bralario.igfollowers.followers.likes;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewFinder;
+
+/**
+ * Injects the two buttons, both countdown labels and the ad container. Click handlers are set in
+ * ViewTagActivity itself.
+ */
+public class ViewTagActivity_ViewBinding
+  implements Unbinder
+{
+  private ViewTagActivity target;
+  
+  public ViewTagActivity_ViewBinding(ViewTagActivity target)
+  {
+    // Binding against the decor view reaches every view in the activity's content.
+    this(target, target.getWindow().getDecorView());
+  }
+  
+  public ViewTagActivity_ViewBinding(ViewTagActivity target, View source)
+  {
+    this.target = target;
+    target.btnRestartProcess = ViewFinder.findRequiredViewAsType(source, 2131296303, "field 'btnRestartProcess'", Button.class);
+    target.btnHashtags = ViewFinder.findRequiredViewAsType(source, 2131296300, "field 'btnHashtags'", Button.class);
+    target.txtCountdownLabel = ViewFinder.findRequiredViewAsType(source, 2131296525, "field 'txtCountdownLabel'", TextView.class);
+    target.txtCountdown = ViewFinder.findRequiredViewAsType(source, 2131296524, "field 'txtCountdown'", TextView.class);
+    target.rlAdview = ViewFinder.findRequiredViewAsType(source, 2131296436, "field 'rlAdview'", RelativeLayout.class);
+  }
+  
+  public void unbind()
+  {
+    ViewTagActivity target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    // Nulling target first makes a second unbind() throw instead of running twice.
+    this.target = null;
+    target.btnRestartProcess = null;
+    target.btnHashtags = null;
+    target.txtCountdownLabel = null;
+    target.txtCountdown = null;
+    target.rlAdview = null;
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Receives connection results; onSuspended also carries a retry flag.
+ */
+public interface ConnectionCallbacks {
+    void onConnected(Bundle output);
+
+    void onSuspended(int type, boolean retry);
+
+    void onFailed(ConnectionOutcome result);
+}

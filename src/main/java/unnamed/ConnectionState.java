@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * One state of ClientStateManager. The manager forwards its calls to whichever state is current.
+ */
+public interface ConnectionState {
+    void connect();
+
+    void disconnect();
+
+    <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends CallResult, A>> T execute(T api);
+
+    void onConnected(Bundle connectionHint);
+
+    void suspend(int cause);
+
+    void onFailure(ConnectionOutcome result, ApiDescriptor<?> api, boolean onFailure);
+
+    boolean isConnecting();
+}

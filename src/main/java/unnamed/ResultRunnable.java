@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Collections;
+
+final class ResultRunnable
+        implements Runnable {
+    private final ApiManager.ServiceCallback callback;
+    private final ConnectionOutcome result;
+
+    ResultRunnable(ApiManager.ServiceCallback callback, ConnectionOutcome result) {
+        this.callback = callback;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        // A failed result goes to the connection registered under apiKey, and nothing else runs.
+        if (!result.isSuccess()) {
+            ((ApiManager.ClientConnection) callback.owner.connections.get(callback.apiKey)).onFailed(result);
+            return;
+        }
+        // Set before either path, so it stays true even if the remote call that follows fails.
+        callback.serviceReady = true;
+        if (callback.client.requiresSignIn()) {
+            callback.requestService();
+            return;
+        }
+        try {
+            // No account and no scopes are passed. A SecurityException is reported as outcome 10
+            // instead of being thrown.
+            callback.client.getRemoteService(null, Collections.emptySet());
+        } catch (SecurityException e) {
+            ((ApiManager.ClientConnection) callback.owner.connections.get(callback.apiKey)).onFailed(new ConnectionOutcome(10));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Set;
+
+/**
+ * Receives either an account accessor with the granted scopes or an error outcome.
+ */
+public abstract interface ScopeAuthorizer
+{
+    public abstract void authorize(AccountAccessor accessor, Set<Scope> scopes);
+
+    public abstract void onError(ConnectionOutcome result);
+}
