@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AppManager;
 import unnamed.MessageDialog;
-import unnamed.UserData;
+import unnamed.GameData;
 
 public class Game_Activity extends BaseActivity implements RewardedVideoAdListener {
 
@@ -155,7 +155,7 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         restartButton.setEnabled(false);
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
 
         rewardedVideoAd = new RewardedVideoAd(this, getString(R.string.facebook_Reward_id));
         rewardedVideoAd.setAdListener(this);
@@ -195,7 +195,7 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
 
         dialog = new MessageDialog.Builder(context)
                 .setTitle(R.string.follower_dialog_title)
-                .setMessage(String.format("" + getString(R.string.follower_dialog_description), "" + getCtr(), UserData.getI().userNm, "" + getCtr()))
+                .setMessage(String.format("" + getString(R.string.follower_dialog_description), "" + getCtr(), GameData.getI().userNm, "" + getCtr()))
                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class Game_Activity_ViewBinding implements Unbinder {
     private Game_Activity target;
@@ -23,42 +23,42 @@ public class Game_Activity_ViewBinding implements Unbinder {
 
     public Game_Activity_ViewBinding(final Game_Activity game_Activity, View view) {
         this.target = game_Activity;
-        View boundView = ViewFinder.findRequiredView(view, R.id.img_card1, "field 'imgCard1' and method 'imgCard1'");
-        game_Activity.imgCard1 = (ImageView) ViewFinder.castView(boundView, R.id.img_card1, "field 'imgCard1'", ImageView.class);
+        View boundView = Utils.findRequiredView(view, R.id.img_card1, "field 'imgCard1' and method 'imgCard1'");
+        game_Activity.imgCard1 = (ImageView) Utils.castView(boundView, R.id.img_card1, "field 'imgCard1'", ImageView.class);
         this.imgCard1View = boundView;
-        boundView.setOnClickListener(new ViewClickListener() {
+        boundView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 game_Activity.imgCard1(view);
             }
         });
-        boundView = ViewFinder.findRequiredView(view, R.id.img_card2, "field 'imgCard2' and method 'imgCard2'");
-        game_Activity.imgCard2 = (ImageView) ViewFinder.castView(boundView, R.id.img_card2, "field 'imgCard2'", ImageView.class);
+        boundView = Utils.findRequiredView(view, R.id.img_card2, "field 'imgCard2' and method 'imgCard2'");
+        game_Activity.imgCard2 = (ImageView) Utils.castView(boundView, R.id.img_card2, "field 'imgCard2'", ImageView.class);
         this.imgCard2View = boundView;
-        boundView.setOnClickListener(new ViewClickListener() {
+        boundView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 game_Activity.imgCard2(view);
             }
         });
-        boundView = ViewFinder.findRequiredView(view, R.id.img_card3, "field 'imgCard3' and method 'imgCard3'");
-        game_Activity.imgCard3 = (ImageView) ViewFinder.castView(boundView, R.id.img_card3, "field 'imgCard3'", ImageView.class);
+        boundView = Utils.findRequiredView(view, R.id.img_card3, "field 'imgCard3' and method 'imgCard3'");
+        game_Activity.imgCard3 = (ImageView) Utils.castView(boundView, R.id.img_card3, "field 'imgCard3'", ImageView.class);
         this.imgCard3View = boundView;
-        boundView.setOnClickListener(new ViewClickListener() {
+        boundView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 game_Activity.imgCard3(view);
             }
         });
-        game_Activity.txtPlayAgain = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.txt_play_again, "field 'txtPlayAgain'", TextView.class);
-        game_Activity.txtNewFollowers = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.txt_new_followers, "field 'txtNewFollowers'", TextView.class);
-        View methodView = ViewFinder.findRequiredView(view, R.id.restartButton, "method 'btnRestartProcess'");
+        game_Activity.txtPlayAgain = (TextView) Utils.findRequiredViewAsType(view, R.id.txt_play_again, "field 'txtPlayAgain'", TextView.class);
+        game_Activity.txtNewFollowers = (TextView) Utils.findRequiredViewAsType(view, R.id.txt_new_followers, "field 'txtNewFollowers'", TextView.class);
+        View methodView = Utils.findRequiredView(view, R.id.restartButton, "method 'btnRestartProcess'");
         this.restartButtonView = methodView;
-        methodView.setOnClickListener(new ViewClickListener() {
+        methodView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 game_Activity.btnRestartProcess(view);
             }
         });
-        methodView = ViewFinder.findRequiredView(view, R.id.playAgainButton, "method 'btnPlayAgain'");
+        methodView = Utils.findRequiredView(view, R.id.playAgainButton, "method 'btnPlayAgain'");
         this.playAgainButtonView = methodView;
-        methodView.setOnClickListener(new ViewClickListener() {
+        methodView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 game_Activity.btnPlayAgain(view);
             }

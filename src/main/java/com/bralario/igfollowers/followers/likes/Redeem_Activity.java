@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AppManager;
 import unnamed.MessageDialog;
-import unnamed.UserData;
+import unnamed.GameData;
 
 public class Redeem_Activity extends BaseActivity {
 
@@ -72,7 +72,7 @@ public class Redeem_Activity extends BaseActivity {
         emailInput = findViewById(R.id.followerEmail);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
 
         adContainer = findViewById(R.id.banner_container);
         if (isInternetOn(Redeem_Activity.this)) {
@@ -80,15 +80,15 @@ public class Redeem_Activity extends BaseActivity {
         }
 
 
-        if (UserData.cardimage.equals("1")) {
+        if (GameData.cardimage.equals("1")) {
 
             cardImage.setBackgroundResource(R.drawable.redeem_card_one);
 
-        } else if (UserData.cardimage.equals("2")) {
+        } else if (GameData.cardimage.equals("2")) {
 
             cardImage.setBackgroundResource(R.drawable.redeem_card_two);
 
-        } else if (UserData.cardimage.equals("3")) {
+        } else if (GameData.cardimage.equals("3")) {
 
             cardImage.setBackgroundResource(R.drawable.redeem_card_three);
 

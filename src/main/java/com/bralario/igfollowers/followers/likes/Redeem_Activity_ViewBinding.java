@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds Redeem_Activity's views by id into its fields. unbind() reverses this and may run only
@@ -27,12 +27,12 @@ public class Redeem_Activity_ViewBinding
   public Redeem_Activity_ViewBinding(Redeem_Activity target, View source)
   {
     this.target = target;
-    target.txtCoins = ViewFinder.findRequiredViewAsType(source, 2131296523, "field 'txtCoins'", TextView.class);
-    target.txtHoursNumber = ViewFinder.findRequiredViewAsType(source, 2131296527, "field 'txtHoursNumber'", TextView.class);
-    target.txtHours = ViewFinder.findRequiredViewAsType(source, 2131296526, "field 'txtHours'", TextView.class);
-    target.txtProgress = ViewFinder.findRequiredViewAsType(source, 2131296530, "field 'txtProgress'", TextView.class);
-    target.cardForm = ViewFinder.findRequiredViewAsType(source, 2131296312, "field 'cardForm'", CardView.class);
-    target.cardSending = ViewFinder.findRequiredViewAsType(source, 2131296315, "field 'cardSending'", CardView.class);
+    target.txtCoins = Utils.findRequiredViewAsType(source, 2131296523, "field 'txtCoins'", TextView.class);
+    target.txtHoursNumber = Utils.findRequiredViewAsType(source, 2131296527, "field 'txtHoursNumber'", TextView.class);
+    target.txtHours = Utils.findRequiredViewAsType(source, 2131296526, "field 'txtHours'", TextView.class);
+    target.txtProgress = Utils.findRequiredViewAsType(source, 2131296530, "field 'txtProgress'", TextView.class);
+    target.cardForm = Utils.findRequiredViewAsType(source, 2131296312, "field 'cardForm'", CardView.class);
+    target.cardSending = Utils.findRequiredViewAsType(source, 2131296315, "field 'cardSending'", CardView.class);
   }
   
   public void unbind()

@@ -19,8 +19,8 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.bralario.igfollowers.followers.likes.activities.BaseActivity;
 
-import unnamed.AppDialog;
-import unnamed.AppState;
+import unnamed.MessageDialog;
+import unnamed.GameData;
 
 /**
  * Shows three reward cards. Each card needs at least 15000 coins to open Redeem_Activity.
@@ -60,7 +60,7 @@ public class Reward_Activity
     // adContainer must be found before loadad() runs, since loadad() adds the banner to it.
     adContainer = ((RelativeLayout)findViewById(2131296436));
     setSupportActionBar(toolbar);
-    getSupportActionBar().a("");
+    getSupportActionBar().setTitle("");
     if (isInternetOn(this)) {
       loadad();
     }
@@ -74,12 +74,12 @@ public class Reward_Activity
         {
           // Set before the launch so the chosen card is in place when Redeem_Activity starts.
           // Cards two and three set "2" and "3".
-          AppState.cardimage = "1";
+          GameData.cardimage = "1";
           Intent intent = new Intent(Reward_Activity.this, Redeem_Activity.class);
           startActivity(intent);
           return;
         }
-        new AppDialog.Builder(Reward_Activity.this).setTitle("Error").setMessage("You don't have enough coins to redeem the follower card. Continue playing to earn more coins.").setPositiveButton("Ok", null).show();
+        new MessageDialog.Builder(Reward_Activity.this).setTitle("Error").setMessage("You don't have enough coins to redeem the follower card. Continue playing to earn more coins.").setPositiveButton("Ok", null).show();
       }
     });
     cardTwo.setOnClickListener(new View.OnClickListener()
@@ -89,12 +89,12 @@ public class Reward_Activity
       {
         if (Reward_Activity.this.getCtr() >= 15000)
         {
-          AppState.cardimage = "2";
+          GameData.cardimage = "2";
           Intent intent = new Intent(Reward_Activity.this, Redeem_Activity.class);
           startActivity(intent);
           return;
         }
-        new AppDialog.Builder(Reward_Activity.this).setTitle("Error").setMessage("You don't have enough coins to redeem the follower card. Continue playing to earn more coins.").setPositiveButton("Ok", null).show();
+        new MessageDialog.Builder(Reward_Activity.this).setTitle("Error").setMessage("You don't have enough coins to redeem the follower card. Continue playing to earn more coins.").setPositiveButton("Ok", null).show();
       }
     });
     cardThree.setOnClickListener(new View.OnClickListener()
@@ -104,12 +104,12 @@ public class Reward_Activity
       {
         if (Reward_Activity.this.getCtr() >= 15000)
         {
-          AppState.cardimage = "3";
+          GameData.cardimage = "3";
           Intent intent = new Intent(Reward_Activity.this, Redeem_Activity.class);
           startActivity(intent);
           return;
         }
-        new AppDialog.Builder(Reward_Activity.this).setTitle("Error").setMessage("You don't have enough coins to redeem the follower card. Continue playing to earn more coins.").setPositiveButton("Ok", null).show();
+        new MessageDialog.Builder(Reward_Activity.this).setTitle("Error").setMessage("You don't have enough coins to redeem the follower card. Continue playing to earn more coins.").setPositiveButton("Ok", null).show();
       }
     });
   }

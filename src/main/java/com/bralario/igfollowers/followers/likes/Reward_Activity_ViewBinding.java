@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Injects only txtCoins. Reward_Activity finds its other views itself.
@@ -23,7 +23,7 @@ public class Reward_Activity_ViewBinding
   public Reward_Activity_ViewBinding(Reward_Activity target, View source)
   {
     this.target = target;
-    target.txtCoins = ViewFinder.findRequiredViewAsType(source, 2131296523, "field 'txtCoins'", TextView.class);
+    target.txtCoins = Utils.findRequiredViewAsType(source, 2131296523, "field 'txtCoins'", TextView.class);
   }
   
   public void unbind()

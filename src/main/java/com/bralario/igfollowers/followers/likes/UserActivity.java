@@ -25,9 +25,9 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.bralario.igfollowers.followers.likes.activities.BaseActivity;
 
-import unnamed.AdManager;
-import unnamed.AppDialog;
-import unnamed.AppState;
+import unnamed.AppManager;
+import unnamed.MessageDialog;
+import unnamed.GameData;
 import unnamed.SdkSetup;
 
 /**
@@ -37,7 +37,7 @@ public class UserActivity
   extends BaseActivity
 {
   AdView adView;
-  AppDialog dialog;
+  MessageDialog dialog;
   @BindView(2131296347)
   EditText editText;
   Context context;
@@ -82,10 +82,10 @@ public class UserActivity
     context = this;
     toolbar = ((Toolbar)findViewById(2131296514));
     setSupportActionBar(toolbar);
-    getSupportActionBar().a("");
+    getSupportActionBar().setTitle("");
     if (isInternetOn(this))
     {
-      AdManager.getInstance().loadintertialads(context);
+      AppManager.getInstance().loadintertialads(context);
       loadad();
     }
   }
@@ -103,7 +103,7 @@ public class UserActivity
     {
       // The dialog field is assigned once show() returns. The button listener reads it only after
       // a tap, by which time it is set.
-      dialog = new AppDialog.Builder(context).setTitle(2131755082).setMessage(getString(2131755081)).setPositiveButton("Ok", new DialogInterface.OnClickListener()
+      dialog = new MessageDialog.Builder(context).setTitle(2131755082).setMessage(getString(2131755081)).setPositiveButton("Ok", new DialogInterface.OnClickListener()
       {
         @Override
         public final void onClick(DialogInterface dialogInterface, int which)
@@ -114,7 +114,7 @@ public class UserActivity
       return;
     }
     // Stored before the delay so the name is saved by the time Game_Activity opens.
-    AppState.getI().userNm = userName;
+    GameData.getI().userNm = userName;
     ProgressDialog progressDialog = new ProgressDialog(context);
     progressDialog.setTitle(getString(2131755075));
     progressDialog.setMessage(getString(2131755078));

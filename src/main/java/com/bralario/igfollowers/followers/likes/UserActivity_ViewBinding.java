@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class UserActivity_ViewBinding
   implements Unbinder
@@ -29,11 +29,11 @@ public class UserActivity_ViewBinding
   public UserActivity_ViewBinding(final UserActivity target, View source)
   {
     this.target = target;
-    target.editText = ViewFinder.findRequiredViewAsType(source, 2131296347, "field 'editText'", EditText.class);
-    target.rlAdview = ViewFinder.findRequiredViewAsType(source, 2131296436, "field 'rlAdview'", RelativeLayout.class);
-    View view = ViewFinder.findRequiredView(source, 2131296301, "method 'btnLogin'");
+    target.editText = Utils.findRequiredViewAsType(source, 2131296347, "field 'editText'", EditText.class);
+    target.rlAdview = Utils.findRequiredViewAsType(source, 2131296436, "field 'rlAdview'", RelativeLayout.class);
+    View view = Utils.findRequiredView(source, 2131296301, "method 'btnLogin'");
     loginButton = view;
-    view.setOnClickListener(new ViewClickListener()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public final void doClick(View clickedView)

@@ -36,8 +36,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AdManager;
-import unnamed.AppDialog;
+import unnamed.AppManager;
+import unnamed.MessageDialog;
 
 /**
  * Shows 15 random hashtags to copy, a 24-hour countdown, and a button that returns to
@@ -154,8 +154,8 @@ public class ViewTagActivity
     interstitialAd.loadAd();
     toolbar = ((Toolbar)findViewById(2131296514));
     setSupportActionBar(toolbar);
-    getSupportActionBar().a("");
-    if (AdManager.getInstance().isInternetOn(context)) {
+    getSupportActionBar().setTitle("");
+    if (AppManager.getInstance().isInternetOn(context)) {
       loadad();
     }
     btnRestartProcess.setOnClickListener(new View.OnClickListener()
@@ -164,12 +164,12 @@ public class ViewTagActivity
       public final void onClick(View view)
       {
         // When offline, an alert is shown and the user stays on this screen.
-        if (!AdManager.getInstance().isInternetOn(context))
+        if (!AppManager.getInstance().isInternetOn(context))
         {
-          AdManager.getInstance().alert(context);
+          AppManager.getInstance().alert(context);
           return;
         }
-        AdManager.getInstance().displayInterstitial(context, new AdManager.Callback()
+        AppManager.getInstance().displayInterstitial(context, new AppManager.Callback()
         {
           @Override
           public final void callbackCall()
@@ -204,7 +204,7 @@ public class ViewTagActivity
       {
         // The 15 tags are fixed for this activity instance, so every dialog shows and copies the
         // same text.
-        new AppDialog.Builder(context).setTitle("View hashtags").setMessage(hashtagsText).prepare().setPositiveButton("Copy and Continue", new DialogInterface.OnClickListener()
+        new MessageDialog.Builder(context).setTitle("View hashtags").setMessage(hashtagsText).prepare().setPositiveButton("Copy and Continue", new DialogInterface.OnClickListener()
         {
           @Override
           public final void onClick(DialogInterface dialogInterface, int which)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Injects the two buttons, both countdown labels and the ad container. Click handlers are set in
@@ -27,11 +27,11 @@ public class ViewTagActivity_ViewBinding
   public ViewTagActivity_ViewBinding(ViewTagActivity target, View source)
   {
     this.target = target;
-    target.btnRestartProcess = ViewFinder.findRequiredViewAsType(source, 2131296303, "field 'btnRestartProcess'", Button.class);
-    target.btnHashtags = ViewFinder.findRequiredViewAsType(source, 2131296300, "field 'btnHashtags'", Button.class);
-    target.txtCountdownLabel = ViewFinder.findRequiredViewAsType(source, 2131296525, "field 'txtCountdownLabel'", TextView.class);
-    target.txtCountdown = ViewFinder.findRequiredViewAsType(source, 2131296524, "field 'txtCountdown'", TextView.class);
-    target.rlAdview = ViewFinder.findRequiredViewAsType(source, 2131296436, "field 'rlAdview'", RelativeLayout.class);
+    target.btnRestartProcess = Utils.findRequiredViewAsType(source, 2131296303, "field 'btnRestartProcess'", Button.class);
+    target.btnHashtags = Utils.findRequiredViewAsType(source, 2131296300, "field 'btnHashtags'", Button.class);
+    target.txtCountdownLabel = Utils.findRequiredViewAsType(source, 2131296525, "field 'txtCountdownLabel'", TextView.class);
+    target.txtCountdown = Utils.findRequiredViewAsType(source, 2131296524, "field 'txtCountdown'", TextView.class);
+    target.rlAdview = Utils.findRequiredViewAsType(source, 2131296436, "field 'rlAdview'", RelativeLayout.class);
   }
   
   public void unbind()

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.bralario.igfollowers.followers.likes.R;
 
 import unnamed.AppManager;
-import unnamed.CompatActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.GameData;
 import unnamed.Prefs;
 
@@ -19,7 +19,7 @@ import unnamed.Prefs;
  * Base for the app's screens. Each subclass gets the offline alert on create and the shared
  * coin-counter helpers.
  */
-public class BaseActivity extends CompatActivity {
+public class BaseActivity extends AppCompatActivity {
     Context context;
 
     /**

@@ -1,0 +1,20 @@
+// Stand-in for a Play-services client internal: an API's client on a looper.
+package unnamed;
+
+import android.os.Looper;
+
+public class ApiClient<O extends ApiDescriptor.Options> {
+    final Looper looper;
+
+    public ApiClient(Looper looper) {
+        this.looper = looper;
+    }
+
+    /**
+     * With no remote service here, the task is prepared and handed back.
+     */
+    public <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends CallResult, A>> T execute(T task) {
+        task.prepareForExecution();
+        return task;
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for a Play-services client internal: the disconnected state of ClientStateManager.
+package unnamed;
+
+import android.os.Bundle;
+
+final class DisconnectedState implements ConnectionState {
+    final ClientStateManager manager;
+
+    DisconnectedState(ClientStateManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void connect() {
+    }
+
+    @Override
+    public void disconnect() {
+    }
+
+    /**
+     * With no remote service here, the task is handed back as it is.
+     */
+    @Override
+    public <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends CallResult, A>> T execute(T api) {
+        return api;
+    }
+
+    @Override
+    public void onConnected(Bundle connectionHint) {
+    }
+
+    @Override
+    public void suspend(int cause) {
+    }
+
+    @Override
+    public void onFailure(ConnectionOutcome result, ApiDescriptor<?> api, boolean optional) {
+    }
+
+    @Override
+    public boolean isConnecting() {
+        return false;
+    }
+}

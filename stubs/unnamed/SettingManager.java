@@ -1,0 +1,22 @@
+// Stand-in for the AdMob SDK's settings manager (an ad service, not rebuilt here).
+package unnamed;
+
+import android.os.RemoteException;
+
+public class SettingManager {
+    private AdapterCreator adapterCreator;
+
+    public void initialize() throws RemoteException {
+    }
+
+    public void setAdapterCreator(AdapterCreator adapterCreator) {
+        this.adapterCreator = adapterCreator;
+    }
+
+    /**
+     * With no ad server to register the app with, setup is complete at once and the callback runs.
+     */
+    public void initializeWithAppId(String appId, ObjectWrapper callback) {
+        ((Runnable) ObjectWrapper.unwrap(callback)).run();
+    }
+}
