@@ -28,6 +28,7 @@ public class UserActivityTest extends AppTestCase {
 
     @Test
     public void onlineTheSdkSetupIsAppliedAndTheBannerIsPlaced() {
+        SdkSetup.apply(new SdkSetup.Options());
         UserActivity user = start(UserActivity.class);
         SdkSetup.Options applied = SdkSetup.options(user);
         assertFalse(applied.showOnLaunch);
