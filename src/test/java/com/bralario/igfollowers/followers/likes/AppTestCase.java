@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -58,6 +59,10 @@ public abstract class AppTestCase {
         shadowOf(connectivity).setActiveNetworkInfo(mobile);
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+    }
+
+    protected int storedCoins() {
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt("CoinCtr", -1);
     }
 
     protected <T extends Activity> T start(Class<T> screen) {

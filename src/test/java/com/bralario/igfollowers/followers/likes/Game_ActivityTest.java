@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -38,7 +37,7 @@ public class Game_ActivityTest extends AppTestCase {
         assertFalse(card.isEnabled());
         assertEquals(View.VISIBLE, game.txtNewFollowers.getVisibility());
         assertEquals("+" + coins, game.txtNewFollowers.getText().toString());
-        assertEquals(coins, PreferenceManager.getDefaultSharedPreferences(context).getInt("CoinCtr", -1));
+        assertEquals(coins, storedCoins());
     }
 
     private Game_Activity playThreeCards() {

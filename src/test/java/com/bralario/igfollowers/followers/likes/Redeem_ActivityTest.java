@@ -26,10 +26,6 @@ public class Redeem_ActivityTest extends AppTestCase {
         return start(Redeem_Activity.class);
     }
 
-    private int storedCoins() {
-        return PreferenceManager.getDefaultSharedPreferences(context).getInt("CoinCtr", -1);
-    }
-
     @Test
     public void showsTheStoredCardAndTheCoins() {
         int[] images = {R.drawable.redeem_card_one, R.drawable.redeem_card_two, R.drawable.redeem_card_three};
