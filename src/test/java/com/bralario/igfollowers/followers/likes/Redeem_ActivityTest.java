@@ -72,6 +72,7 @@ public class Redeem_ActivityTest extends AppTestCase {
         assertEquals(View.GONE, redeem.cardSending.getVisibility());
         assertEquals(5000, storedCoins());
         assertEquals("23:59:59", redeem.txtHoursNumber.getText().toString());
+        assertTrue(redeem.txtHoursNumber.isShown());
         idle(3_600_000 - 53_000);
         assertEquals("23:00:52", redeem.txtHoursNumber.getText().toString());
 
