@@ -1,50 +1,21 @@
 // Stand-in for a Play-services client internal: the connected state of ClientStateManager.
 package unnamed;
 
-import android.os.Bundle;
-
-final class ConnectedState implements ConnectionState {
-    final ClientStateManager manager;
+/**
+ * With no remote service here, it does what the disconnected state does, and records a pause.
+ */
+final class ConnectedState extends DisconnectedState {
     /**
      * Set while the connection is paused, until the manager resumes it.
      */
     boolean awaitingResume;
 
     ConnectedState(ClientStateManager manager) {
-        this.manager = manager;
-    }
-
-    @Override
-    public void connect() {
-    }
-
-    @Override
-    public void disconnect() {
-    }
-
-    /**
-     * With no remote service here, the task is handed back as it is.
-     */
-    @Override
-    public <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends CallResult, A>> T execute(T api) {
-        return api;
-    }
-
-    @Override
-    public void onConnected(Bundle connectionHint) {
+        super(manager);
     }
 
     @Override
     public void suspend(int cause) {
         awaitingResume = true;
-    }
-
-    @Override
-    public void onFailure(ConnectionOutcome result, ApiDescriptor<?> api, boolean optional) {
-    }
-
-    @Override
-    public boolean isConnecting() {
-        return false;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-final class DisconnectedState implements ConnectionState {
+class DisconnectedState implements ConnectionState {
     final ClientStateManager manager;
 
     DisconnectedState(ClientStateManager manager) {
