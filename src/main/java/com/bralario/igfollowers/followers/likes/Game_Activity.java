@@ -69,6 +69,7 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
     Context context;
     private InterstitialAd interstitialAd;
     private RewardedVideoAd rewardedVideoAd;
+    private CountDownTimer progressTimer;
     private final String tag = Game_Activity.class.getSimpleName();
     int timerTicks = 0;
     int flipCount = 0;
@@ -211,7 +212,7 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
                         progressDialog.show();
 
                         timerTicks = 0;
-                        new CountDownTimer(TimeUnit.SECONDS.toMillis(50), 500) {
+                        progressTimer = new CountDownTimer(TimeUnit.SECONDS.toMillis(50), 500) {
 
                             public void onTick(long millisUntilFinished) {
                                 timerTicks++;
@@ -289,6 +290,7 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
         final ObjectAnimator oa2 = ObjectAnimator.ofFloat(card, "scaleX", 0f, 1f);
         oa1.setDuration(200);
         oa2.setDuration(200);
+        card.setEnabled(false);
         oa1.setInterpolator(new DecelerateInterpolator());
         oa2.setInterpolator(new AccelerateDecelerateInterpolator());
         oa1.addListener(new AnimatorListenerAdapter() {
@@ -377,6 +379,9 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
 
     @Override
     public void onDestroy() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
@@ -407,13 +412,14 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
 
     @Override
     public void onRewardedVideoClosed() {
-        rewardedVideoAd.isAdLoaded();
+        rewardedVideoAd.loadAd();
         refershCard();
 
     }
 
     public void refershCard() {
         flipCount = 0;
+        restartButton.setEnabled(false);
         playAgainButton.setVisibility(View.GONE);
         txtPlayAgain.setVisibility(View.GONE);
         imgCard1.setEnabled(true);

@@ -50,6 +50,7 @@ public class Redeem_Activity extends BaseActivity {
     CardView cardForm;
     AdView bannerAd;
     RelativeLayout adContainer;
+    CountDownTimer timer;
 
     @Override
     public void onResume() {
@@ -133,7 +134,7 @@ public class Redeem_Activity extends BaseActivity {
                                     cardForm.setVisibility(View.GONE);
                                     cardSending.setVisibility(View.VISIBLE);
 
-                                    new CountDownTimer(20000, 1000) {
+                                    timer = new CountDownTimer(20000, 1000) {
                                         public void onTick(long millisUntilFinished) {
 
                                             if (millisUntilFinished < 3000) {
@@ -158,7 +159,7 @@ public class Redeem_Activity extends BaseActivity {
                                             cardSending.setVisibility(View.GONE);
                                             txtHours.setText("");
 
-                                            new CountDownTimer(TimeUnit.HOURS.toMillis(24), 1000) {
+                                            timer = new CountDownTimer(TimeUnit.HOURS.toMillis(24), 1000) {
 
 
                                                 public void onTick(long millisUntilFinished) {
@@ -186,7 +187,6 @@ public class Redeem_Activity extends BaseActivity {
                                                     .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 
                                                         public void onClick(DialogInterface dialog, int which) {
-                                                            decCtr();
                                                             txtCoins.setText(""+getCtr());
                                                         }
                                                     })
@@ -231,6 +231,17 @@ public class Redeem_Activity extends BaseActivity {
         }
 
         return String.valueOf(time);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override

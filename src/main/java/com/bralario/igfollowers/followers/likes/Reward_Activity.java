@@ -38,6 +38,15 @@ public class Reward_Activity
   Toolbar toolbar;
   
   @Override
+  public void onDestroy()
+  {
+    if (adView != null) {
+      adView.destroy();
+    }
+    super.onDestroy();
+  }
+  
+  @Override
   public void onResume()
   {
     super.onResume();

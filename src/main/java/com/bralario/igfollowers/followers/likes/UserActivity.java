@@ -126,6 +126,7 @@ public class UserActivity
       @Override
       public final void run()
       {
+        progressDialog.dismiss();
         Intent intent = new Intent(context, Game_Activity.class);
         startActivity(intent);
         // Finishing removes this screen from the back stack.

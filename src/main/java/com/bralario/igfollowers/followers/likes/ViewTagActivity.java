@@ -77,6 +77,7 @@ public class ViewTagActivity
       "filter", "filters", "hipster", "contests", "photo", "instadaily", "igaddict", "photooftheday", "pics",
       "insta", "picoftheday", "bestoftheday", "instadaily", "instafamous", "popularpic", "popularphoto" };
   String hashtagsText = "";
+  CountDownTimer countdownTimer;
   
   @Override
   public void onDestroy()
@@ -88,6 +89,9 @@ public class ViewTagActivity
     }
     if (adView != null) {
       adView.destroy();
+    }
+    if (countdownTimer != null) {
+      countdownTimer.cancel();
     }
     super.onDestroy();
   }
@@ -216,9 +220,9 @@ public class ViewTagActivity
         }).show();
       }
     });
-    // Runs for 24 hours from each creation of this activity, ticking once per second. It does not
-    // persist across launches.
-    new CountDownTimer(TimeUnit.HOURS.toMillis(24L), 1000L)
+    // Runs for 24 hours from each creation of this activity, ticking once per second, until the
+    // activity is destroyed. It does not persist across launches.
+    countdownTimer = new CountDownTimer(TimeUnit.HOURS.toMillis(24L), 1000L)
     {
       @Override
       public final void onFinish()

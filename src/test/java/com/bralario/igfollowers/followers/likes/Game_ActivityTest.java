@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -96,6 +98,21 @@ public class Game_ActivityTest extends AppTestCase {
         press(offer, DialogInterface.BUTTON_NEGATIVE);
         assertFalse(offer.isShowing());
         assertEquals(null, nextStarted(game));
+    }
+
+    @Test
+    public void leavingDuringTheProgressStopsIt() {
+        ActivityController<Game_Activity> controller = Robolectric.buildActivity(Game_Activity.class).setup();
+        Game_Activity game = controller.get();
+        flip(game, game.imgCard1);
+        flip(game, game.imgCard2);
+        flip(game, game.imgCard3);
+        game.restartButton.performClick();
+        press(latestAlert(), DialogInterface.BUTTON_POSITIVE);
+        AlertDialog progress = latestAlert();
+        controller.pause().stop().destroy();
+        idle(50_000);
+        assertEquals(progress, latestAlert());
     }
 
     @Test

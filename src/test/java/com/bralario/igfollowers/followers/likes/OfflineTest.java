@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.bralario.igfollowers.followers.likes.activities.First_Activity;
 import com.bralario.igfollowers.followers.likes.activities.Splace_Activity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -47,6 +52,18 @@ public class OfflineTest extends AppTestCase {
             assertAlerted();
         }
         assertEquals("Check your network connection.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDeviceWithoutMobileDataReadsItsWifi() {
+        First_Activity home = start(First_Activity.class);
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        assertFalse(home.isInternetOn(home));
+        assertEquals("Check your network connection.", ShadowToast.getTextOfLatestToast());
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertTrue(home.isInternetOn(home));
     }
 
     @Test

@@ -9,10 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.GameData;
 
@@ -71,6 +72,7 @@ public class Redeem_ActivityTest extends AppTestCase {
         idle(2000);
         assertEquals(View.GONE, redeem.cardSending.getVisibility());
         assertEquals(5000, storedCoins());
+        assertEquals("5000", redeem.txtCoins.getText().toString());
         assertEquals("23:59:59", redeem.txtHoursNumber.getText().toString());
         assertTrue(redeem.txtHoursNumber.isShown());
         idle(3_600_000 - 53_000);
@@ -79,9 +81,24 @@ public class Redeem_ActivityTest extends AppTestCase {
         AlertDialog done = latestAlert();
         assertEquals("We are almost done", titleOf(done));
         assertEquals(redeem.getString(R.string.redeem_basic), messageOf(done));
-        PreferenceManager.getDefaultSharedPreferences(context).edit().clear().apply();
         press(done, DialogInterface.BUTTON_POSITIVE);
         assertEquals(5000, storedCoins());
+        assertEquals("5000", redeem.txtCoins.getText().toString());
+    }
+
+    @Test
+    public void leavingWhileSendingStopsIt() {
+        GameData.cardimage = "1";
+        ActivityController<Redeem_Activity> controller = Robolectric.buildActivity(Redeem_Activity.class).setup();
+        Redeem_Activity redeem = controller.get();
+        redeem.emailInput.setText("name@example.com");
+        redeem.redeemButton.performClick();
+        press(latestAlert(), DialogInterface.BUTTON_POSITIVE);
+        AlertDialog confirm = latestAlert();
+        controller.pause().stop().destroy();
+        idle(20_000);
+        assertEquals(confirm, latestAlert());
+        assertEquals(-1, storedCoins());
     }
 
     @Test

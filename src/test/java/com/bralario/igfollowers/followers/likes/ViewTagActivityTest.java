@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -24,7 +26,8 @@ public class ViewTagActivityTest extends AppTestCase {
     @Test
     public void fifteenTagsTheLabelAndTheCountdown() {
         GameData.getI().coincount = 12000;
-        ViewTagActivity tags = start(ViewTagActivity.class);
+        ActivityController<ViewTagActivity> controller = Robolectric.buildActivity(ViewTagActivity.class).setup();
+        ViewTagActivity tags = controller.get();
         assertTrue(tags.hashtagsText.matches("(#[a-z0-9]+){15}"));
         List<String> known = Arrays.asList(tags.hashtagList);
         for (String tag : tags.hashtagsText.substring(1).split("#")) {
@@ -34,6 +37,9 @@ public class ViewTagActivityTest extends AppTestCase {
 
         assertEquals("23:59:59", tags.txtCountdown.getText().toString());
         idle(61_000);
+        assertEquals("23:58:58", tags.txtCountdown.getText().toString());
+        controller.pause().stop().destroy();
+        idle(5000);
         assertEquals("23:58:58", tags.txtCountdown.getText().toString());
     }
 

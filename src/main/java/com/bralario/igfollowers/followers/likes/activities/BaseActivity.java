@@ -59,9 +59,9 @@ public class BaseActivity extends AppCompatActivity {
      * Decreases the stored coin counter.
      */
     public void decCtr() {
-        // Stores the in-memory count minus a fixed 15000 (20000 becomes 5000); the in-memory count
-        // itself is not changed here.
-        Prefs.setInteger(this, "CoinCtr", getCtr() - 15000);
+        // Takes a fixed 15000 off the count (20000 becomes 5000), in memory and in preferences.
+        GameData.getI().coincount = getCtr() - 15000;
+        Prefs.setInteger(this, "CoinCtr", getCtr());
     }
 
     /**
@@ -86,20 +86,26 @@ public class BaseActivity extends AppCompatActivity {
         ConnectivityManager connec =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
+        // A device without mobile data or without Wi-Fi has no NetworkInfo (null) for it.
+        NetworkInfo mobile = connec.getNetworkInfo(0);
+        NetworkInfo wifi = connec.getNetworkInfo(1);
+        NetworkInfo.State mobileState = mobile == null ? null : mobile.getState();
+        NetworkInfo.State wifiState = wifi == null ? null : wifi.getState();
+
         // Check for network connections
-        if (connec.getNetworkInfo(0).getState() ==
+        if (mobileState ==
                 NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() ==
+                mobileState ==
                         NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() ==
+                wifiState ==
                         NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() ==
+                wifiState ==
                         NetworkInfo.State.CONNECTED) {
             return true;
         } else if (
-                connec.getNetworkInfo(0).getState() ==
+                mobileState ==
                         NetworkInfo.State.DISCONNECTED ||
-                        connec.getNetworkInfo(1).getState() ==
+                        wifiState ==
                                 NetworkInfo.State.DISCONNECTED) {
             // The toast shows only when neither network is up and at least one reports
             // DISCONNECTED. Any other state returns false without a toast.

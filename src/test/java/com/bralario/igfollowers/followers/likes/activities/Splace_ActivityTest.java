@@ -15,6 +15,7 @@ import com.facebook.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -47,5 +48,14 @@ public class Splace_ActivityTest extends AppTestCase {
         assertTrue(interstitial.get(AppManager.getInstance()) instanceof InterstitialAd);
         First_Activity home = Robolectric.buildActivity(First_Activity.class, next).setup().get();
         System.out.println("showing: " + home.getClass().getSimpleName());
+    }
+
+    @Test
+    public void leavingTheSplashCancelsTheDelayedStart() {
+        ActivityController<Splace_Activity> controller = Robolectric.buildActivity(Splace_Activity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        idle(3000);
+        assertNull(nextStarted(controller.get()));
     }
 }
