@@ -27,12 +27,12 @@ public class Redeem_Activity_ViewBinding
   public Redeem_Activity_ViewBinding(Redeem_Activity target, View source)
   {
     this.target = target;
-    target.txtCoins = Utils.findRequiredViewAsType(source, 2131296523, "field 'txtCoins'", TextView.class);
-    target.txtHoursNumber = Utils.findRequiredViewAsType(source, 2131296527, "field 'txtHoursNumber'", TextView.class);
-    target.txtHours = Utils.findRequiredViewAsType(source, 2131296526, "field 'txtHours'", TextView.class);
-    target.txtProgress = Utils.findRequiredViewAsType(source, 2131296530, "field 'txtProgress'", TextView.class);
-    target.cardForm = Utils.findRequiredViewAsType(source, 2131296312, "field 'cardForm'", CardView.class);
-    target.cardSending = Utils.findRequiredViewAsType(source, 2131296315, "field 'cardSending'", CardView.class);
+    target.txtCoins = Utils.findRequiredViewAsType(source, R.id.txt_coins_count, "field 'txtCoins'", TextView.class);
+    target.txtHoursNumber = Utils.findRequiredViewAsType(source, R.id.txt_hours_number, "field 'txtHoursNumber'", TextView.class);
+    target.txtHours = Utils.findRequiredViewAsType(source, R.id.txt_hours, "field 'txtHours'", TextView.class);
+    target.txtProgress = Utils.findRequiredViewAsType(source, R.id.txt_progress, "field 'txtProgress'", TextView.class);
+    target.cardForm = Utils.findRequiredViewAsType(source, R.id.card_form, "field 'cardForm'", CardView.class);
+    target.cardSending = Utils.findRequiredViewAsType(source, R.id.card_sending, "field 'cardSending'", CardView.class);
   }
   
   public void unbind()

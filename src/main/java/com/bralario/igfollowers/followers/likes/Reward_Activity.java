@@ -33,7 +33,7 @@ public class Reward_Activity
   CardView cardOne;
   CardView cardThree;
   CardView cardTwo;
-  @BindView(2131296523)
+  @BindView(R.id.txt_coins_count)
   TextView txtCoins;
   Toolbar toolbar;
   
@@ -59,15 +59,15 @@ public class Reward_Activity
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(2131492917);
+    setContentView(R.layout.activity_reward);
     // Only txtCoins is injected here. The other views are looked up by hand below.
     ButterKnife.bind(this);
-    cardOne = ((CardView)findViewById(2131296311));
-    cardTwo = ((CardView)findViewById(2131296314));
-    cardThree = ((CardView)findViewById(2131296313));
-    toolbar = ((Toolbar)findViewById(2131296514));
+    cardOne = ((CardView)findViewById(R.id.card_one));
+    cardTwo = ((CardView)findViewById(R.id.card_two));
+    cardThree = ((CardView)findViewById(R.id.card_three));
+    toolbar = ((Toolbar)findViewById(R.id.toolbar));
     // adContainer must be found before loadad() runs, since loadad() adds the banner to it.
-    adContainer = ((RelativeLayout)findViewById(2131296436));
+    adContainer = ((RelativeLayout)findViewById(R.id.banner_container));
     setSupportActionBar(toolbar);
     getSupportActionBar().setTitle("");
     if (isInternetOn(this)) {
@@ -126,7 +126,7 @@ public class Reward_Activity
   @Override
   public boolean onCreateOptionsMenu(Menu menu)
   {
-    getMenuInflater().inflate(2131558400, menu);
+    getMenuInflater().inflate(R.menu.menu, menu);
     return super.onCreateOptionsMenu(menu);
   }
   
@@ -135,15 +135,15 @@ public class Reward_Activity
   {
     switch (item.getItemId())
     {
-    case 2131296401:
+    case R.id.moreap:
     {
-      String url = getString(2131755124);
+      String url = getString(R.string.monoappid);
       Intent intent = new Intent("android.intent.action.VIEW");
       intent.setData(Uri.parse(url));
       startActivity(intent);
       break;
     }
-    case 2131296402:
+    case R.id.rate_us:
     {
       String packageName = getPackageName();
       // Falls back to the web store page when no market app can handle the link.
@@ -169,7 +169,7 @@ public class Reward_Activity
    */
   public void loadad()
   {
-    adView = new AdView(this, getString(2131755085), AdSize.BANNER_HEIGHT_50);
+    adView = new AdView(this, getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
     adContainer.addView(adView);
     adView.loadAd();
   }

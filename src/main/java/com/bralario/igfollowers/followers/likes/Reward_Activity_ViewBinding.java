@@ -23,7 +23,7 @@ public class Reward_Activity_ViewBinding
   public Reward_Activity_ViewBinding(Reward_Activity target, View source)
   {
     this.target = target;
-    target.txtCoins = Utils.findRequiredViewAsType(source, 2131296523, "field 'txtCoins'", TextView.class);
+    target.txtCoins = Utils.findRequiredViewAsType(source, R.id.txt_coins_count, "field 'txtCoins'", TextView.class);
   }
   
   public void unbind()

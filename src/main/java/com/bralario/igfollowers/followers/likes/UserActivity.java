@@ -38,10 +38,10 @@ public class UserActivity
 {
   AdView adView;
   MessageDialog dialog;
-  @BindView(2131296347)
+  @BindView(R.id.edit_user_name)
   EditText editText;
   Context context;
-  @BindView(2131296436)
+  @BindView(R.id.banner_container)
   RelativeLayout rlAdview;
   Toolbar toolbar;
   
@@ -75,12 +75,12 @@ public class UserActivity
     options.mode = mode;
     options.enabled = true;
     SdkSetup.apply(options);
-    setContentView(2131492895);
+    setContentView(R.layout.activity_user);
     ButterKnife.bind(this);
     // Kept for the anonymous listeners and the delayed runnable, which need the activity as a
     // Context.
     context = this;
-    toolbar = ((Toolbar)findViewById(2131296514));
+    toolbar = ((Toolbar)findViewById(R.id.toolbar));
     setSupportActionBar(toolbar);
     getSupportActionBar().setTitle("");
     if (isInternetOn(this))
@@ -90,7 +90,7 @@ public class UserActivity
     }
   }
   
-  @OnClick(2131296301)
+  @OnClick(R.id.btn_login)
   public void btnLogin(View view)
   {
     // Offline taps are ignored with no message.
@@ -103,7 +103,7 @@ public class UserActivity
     {
       // The dialog field is assigned once show() returns. The button listener reads it only after
       // a tap, by which time it is set.
-      dialog = new MessageDialog.Builder(context).setTitle(2131755082).setMessage(getString(2131755081)).setPositiveButton("Ok", new DialogInterface.OnClickListener()
+      dialog = new MessageDialog.Builder(context).setTitle(R.string.empty_name_title).setMessage(getString(R.string.empty_name_message)).setPositiveButton("Ok", new DialogInterface.OnClickListener()
       {
         @Override
         public final void onClick(DialogInterface dialogInterface, int which)
@@ -116,8 +116,8 @@ public class UserActivity
     // Stored before the delay so the name is saved by the time Game_Activity opens.
     GameData.getI().userNm = userName;
     ProgressDialog progressDialog = new ProgressDialog(context);
-    progressDialog.setTitle(getString(2131755075));
-    progressDialog.setMessage(getString(2131755078));
+    progressDialog.setTitle(getString(R.string.login_progress_title));
+    progressDialog.setMessage(getString(R.string.login_progress_message));
     // Not cancelable, so the user waits the full 3000 ms.
     progressDialog.setCancelable(false);
     progressDialog.show();
@@ -137,7 +137,7 @@ public class UserActivity
   
   public void loadad()
   {
-    adView = new AdView(this, getString(2131755085), AdSize.BANNER_HEIGHT_50);
+    adView = new AdView(this, getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
     rlAdview.addView(adView);
     adView.loadAd();
   }
@@ -145,7 +145,7 @@ public class UserActivity
   @Override
   public boolean onCreateOptionsMenu(Menu menu)
   {
-    getMenuInflater().inflate(2131558400, menu);
+    getMenuInflater().inflate(R.menu.menu, menu);
     return super.onCreateOptionsMenu(menu);
   }
   
@@ -154,15 +154,15 @@ public class UserActivity
   {
     switch (item.getItemId())
     {
-    case 2131296401:
+    case R.id.moreap:
     {
-      String url = getString(2131755124);
+      String url = getString(R.string.monoappid);
       Intent intent = new Intent("android.intent.action.VIEW");
       intent.setData(Uri.parse(url));
       startActivity(intent);
       break;
     }
-    case 2131296402:
+    case R.id.rate_us:
     {
       String packageName = getPackageName();
       // Falls back to the web store page when no market app can handle the link.

@@ -29,9 +29,9 @@ public class UserActivity_ViewBinding
   public UserActivity_ViewBinding(final UserActivity target, View source)
   {
     this.target = target;
-    target.editText = Utils.findRequiredViewAsType(source, 2131296347, "field 'editText'", EditText.class);
-    target.rlAdview = Utils.findRequiredViewAsType(source, 2131296436, "field 'rlAdview'", RelativeLayout.class);
-    View view = Utils.findRequiredView(source, 2131296301, "method 'btnLogin'");
+    target.editText = Utils.findRequiredViewAsType(source, R.id.edit_user_name, "field 'editText'", EditText.class);
+    target.rlAdview = Utils.findRequiredViewAsType(source, R.id.banner_container, "field 'rlAdview'", RelativeLayout.class);
+    View view = Utils.findRequiredView(source, R.id.btn_login, "method 'btnLogin'");
     loginButton = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {

@@ -46,20 +46,20 @@ import unnamed.MessageDialog;
 public class ViewTagActivity
   extends BaseActivity
 {
-  @BindView(2131296300)
+  @BindView(R.id.btn_hashtags)
   Button btnHashtags;
-  @BindView(2131296303)
+  @BindView(R.id.btn_restart_process)
   Button btnRestartProcess;
   AdView adView;
   Context context;
   private InterstitialAd interstitialAd;
   private final String logTag = Game_Activity.class.getSimpleName();
-  @BindView(2131296436)
+  @BindView(R.id.banner_container)
   RelativeLayout rlAdview;
   Toolbar toolbar;
-  @BindView(2131296524)
+  @BindView(R.id.txt_countdown)
   TextView txtCountdown;
-  @BindView(2131296525)
+  @BindView(R.id.txt_countdown_label)
   TextView txtCountdownLabel;
   /**
    * Must hold at least 15 entries, or the pick loop below goes out of bounds.
@@ -107,11 +107,11 @@ public class ViewTagActivity
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(2131492896);
+    setContentView(R.layout.activity_view_tag);
     ButterKnife.bind(this);
     context = this;
     AudienceNetworkAds.initialize(this);
-    interstitialAd = new InterstitialAd(this, getString(2131755086));
+    interstitialAd = new InterstitialAd(this, getString(R.string.facebook_intertial_id));
     interstitialAd.setAdListener(new InterstitialAdListener()
     {
       @Override
@@ -156,7 +156,7 @@ public class ViewTagActivity
     });
     // This is the first load. Later loads come from the display and dismiss callbacks.
     interstitialAd.loadAd();
-    toolbar = ((Toolbar)findViewById(2131296514));
+    toolbar = ((Toolbar)findViewById(R.id.toolbar));
     setSupportActionBar(toolbar);
     getSupportActionBar().setTitle("");
     if (AppManager.getInstance().isInternetOn(context)) {
@@ -246,7 +246,7 @@ public class ViewTagActivity
   
   public void loadad()
   {
-    adView = new AdView(this, getString(2131755085), AdSize.BANNER_HEIGHT_50);
+    adView = new AdView(this, getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
     rlAdview.addView(adView);
     adView.loadAd();
   }
@@ -254,7 +254,7 @@ public class ViewTagActivity
   @Override
   public boolean onCreateOptionsMenu(Menu menu)
   {
-    getMenuInflater().inflate(2131558400, menu);
+    getMenuInflater().inflate(R.menu.menu, menu);
     return super.onCreateOptionsMenu(menu);
   }
   
@@ -263,15 +263,15 @@ public class ViewTagActivity
   {
     switch (item.getItemId())
     {
-    case 2131296401:
+    case R.id.moreap:
     {
-      String url = getString(2131755124);
+      String url = getString(R.string.monoappid);
       Intent intent = new Intent("android.intent.action.VIEW");
       intent.setData(Uri.parse(url));
       startActivity(intent);
       break;
     }
-    case 2131296402:
+    case R.id.rate_us:
     {
       String packageName = getPackageName();
       // Falls back to the web store page when no market app can handle the link.

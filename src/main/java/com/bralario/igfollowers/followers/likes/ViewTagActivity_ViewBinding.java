@@ -27,11 +27,11 @@ public class ViewTagActivity_ViewBinding
   public ViewTagActivity_ViewBinding(ViewTagActivity target, View source)
   {
     this.target = target;
-    target.btnRestartProcess = Utils.findRequiredViewAsType(source, 2131296303, "field 'btnRestartProcess'", Button.class);
-    target.btnHashtags = Utils.findRequiredViewAsType(source, 2131296300, "field 'btnHashtags'", Button.class);
-    target.txtCountdownLabel = Utils.findRequiredViewAsType(source, 2131296525, "field 'txtCountdownLabel'", TextView.class);
-    target.txtCountdown = Utils.findRequiredViewAsType(source, 2131296524, "field 'txtCountdown'", TextView.class);
-    target.rlAdview = Utils.findRequiredViewAsType(source, 2131296436, "field 'rlAdview'", RelativeLayout.class);
+    target.btnRestartProcess = Utils.findRequiredViewAsType(source, R.id.btn_restart_process, "field 'btnRestartProcess'", Button.class);
+    target.btnHashtags = Utils.findRequiredViewAsType(source, R.id.btn_hashtags, "field 'btnHashtags'", Button.class);
+    target.txtCountdownLabel = Utils.findRequiredViewAsType(source, R.id.txt_countdown_label, "field 'txtCountdownLabel'", TextView.class);
+    target.txtCountdown = Utils.findRequiredViewAsType(source, R.id.txt_countdown, "field 'txtCountdown'", TextView.class);
+    target.rlAdview = Utils.findRequiredViewAsType(source, R.id.banner_container, "field 'rlAdview'", RelativeLayout.class);
   }
   
   public void unbind()
