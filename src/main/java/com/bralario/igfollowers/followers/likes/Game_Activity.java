@@ -196,7 +196,7 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
 
         dialog = new MessageDialog.Builder(context)
                 .setTitle(R.string.follower_dialog_title)
-                .setMessage(String.format("" + getString(R.string.follower_dialog_description), "" + getCtr(), GameData.getI().userNm, "" + getCtr()))
+                .setMessage(String.format(getString(R.string.follower_dialog_description), "" + getCtr(), GameData.getI().userNm, "" + getCtr()))
                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
@@ -333,8 +333,7 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
 
     public int generateNo() {
         Random random = new Random();
-        int x = random.nextInt(3) + 1;
-        return x;
+        return random.nextInt(3) + 1;
     }
 
 

@@ -62,10 +62,10 @@ public class Reward_Activity
     setContentView(R.layout.activity_reward);
     // Only txtCoins is injected here. The other views are looked up by hand below.
     ButterKnife.bind(this);
-    cardOne = ((CardView)findViewById(R.id.card_one));
-    cardTwo = ((CardView)findViewById(R.id.card_two));
-    cardThree = ((CardView)findViewById(R.id.card_three));
-    toolbar = ((Toolbar)findViewById(R.id.toolbar));
+    cardOne = findViewById(R.id.card_one);
+    cardTwo = findViewById(R.id.card_two);
+    cardThree = findViewById(R.id.card_three);
+    toolbar = findViewById(R.id.toolbar);
     // adContainer must be found before loadad() runs, since loadad() adds the banner to it.
     adContainer = ((RelativeLayout)findViewById(R.id.banner_container));
     setSupportActionBar(toolbar);
@@ -138,7 +138,7 @@ public class Reward_Activity
     case R.id.moreap:
     {
       String url = getString(R.string.monoappid);
-      Intent intent = new Intent("android.intent.action.VIEW");
+      Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.setData(Uri.parse(url));
       startActivity(intent);
       break;
@@ -149,11 +149,11 @@ public class Reward_Activity
       // Falls back to the web store page when no market app can handle the link.
       try
       {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
       }
       catch (ActivityNotFoundException e)
       {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
       }
       break;
     }

@@ -70,9 +70,8 @@ public class UserActivity
     AudienceNetworkAds.initialize(this);
     AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
     SdkSetup.Options options = SdkSetup.options(this);
-    int mode = SdkSetup.Mode.STANDARD;
     options.showOnLaunch = false;
-    options.mode = mode;
+    options.mode = SdkSetup.Mode.STANDARD;
     options.enabled = true;
     SdkSetup.apply(options);
     setContentView(R.layout.activity_user);
@@ -80,7 +79,7 @@ public class UserActivity
     // Kept for the anonymous listeners and the delayed runnable, which need the activity as a
     // Context.
     context = this;
-    toolbar = ((Toolbar)findViewById(R.id.toolbar));
+    toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     getSupportActionBar().setTitle("");
     if (isInternetOn(this))
@@ -157,7 +156,7 @@ public class UserActivity
     case R.id.moreap:
     {
       String url = getString(R.string.monoappid);
-      Intent intent = new Intent("android.intent.action.VIEW");
+      Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.setData(Uri.parse(url));
       startActivity(intent);
       break;
@@ -168,11 +167,11 @@ public class UserActivity
       // Falls back to the web store page when no market app can handle the link.
       try
       {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
       }
       catch (ActivityNotFoundException e)
       {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
       }
       break;
     }

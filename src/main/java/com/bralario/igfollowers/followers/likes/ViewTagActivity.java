@@ -156,7 +156,7 @@ public class ViewTagActivity
     });
     // This is the first load. Later loads come from the display and dismiss callbacks.
     interstitialAd.loadAd();
-    toolbar = ((Toolbar)findViewById(R.id.toolbar));
+    toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     getSupportActionBar().setTitle("");
     if (AppManager.getInstance().isInternetOn(context)) {
@@ -181,7 +181,7 @@ public class ViewTagActivity
             Intent intent = new Intent(context, Game_Activity.class);
             // Game_Activity is started with these flags, and this activity is finished so it
             // leaves the back stack.
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
           }
@@ -213,8 +213,8 @@ public class ViewTagActivity
           @Override
           public final void onClick(DialogInterface dialogInterface, int which)
           {
-            ((ClipboardManager)getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Tag", hashtagsText));
-            Toast.makeText(context, "Saved to clipboard", 0).show();
+            ((ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Tag", hashtagsText));
+            Toast.makeText(context, "Saved to clipboard", Toast.LENGTH_SHORT).show();
             dialogInterface.dismiss();
           }
         }).show();
@@ -238,7 +238,7 @@ public class ViewTagActivity
         int minutes = (int)(millisUntilFinished / 60000L % 60L);
         // % 24 keeps hours in the range 0-23.
         int hours = (int)(millisUntilFinished / 3600000L % 24L);
-        txtCountdown.setVisibility(0);
+        txtCountdown.setVisibility(View.VISIBLE);
         txtCountdown.setText(formatTwoDigits(hours) + ":" + formatTwoDigits(minutes) + ":" + formatTwoDigits(seconds));
       }
     }.start();
@@ -266,7 +266,7 @@ public class ViewTagActivity
     case R.id.moreap:
     {
       String url = getString(R.string.monoappid);
-      Intent intent = new Intent("android.intent.action.VIEW");
+      Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.setData(Uri.parse(url));
       startActivity(intent);
       break;
@@ -277,11 +277,11 @@ public class ViewTagActivity
       // Falls back to the web store page when no market app can handle the link.
       try
       {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
       }
       catch (ActivityNotFoundException e)
       {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
       }
       break;
     }

@@ -26,7 +26,6 @@ import unnamed.ClientRegistry;
 import unnamed.MeasurementInitializer;
 import unnamed.MobileAdsHolder;
 import unnamed.ObjectWrapper;
-import unnamed.SettingManager;
 import unnamed.SettingManagerCreator;
 
 /**
@@ -100,7 +99,7 @@ public class First_Activity extends BaseActivity {
                     // Measurement is switched off before the initializer receives the key.
                     bundle.putBoolean("measurementEnabled", false);
                     MeasurementInitializer.initialize(this, admobKey, bundle);
-                    mobileAds.settingManager = (SettingManager)(new SettingManagerCreator(ClientRegistry.getFactory(), this)).create(this, false);
+                    mobileAds.settingManager = new SettingManagerCreator(ClientRegistry.getFactory(), this).create(this, false);
                     mobileAds.settingManager.initialize();
                     mobileAds.settingManager.setAdapterCreator(new AdapterCreator());
                     // Without an app id, setup stops here and onInitialized is never called.
