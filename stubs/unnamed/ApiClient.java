@@ -3,6 +3,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Result;
+
 public class ApiClient<O extends ApiDescriptor.Options> {
     final Looper looper;
 
@@ -13,7 +15,7 @@ public class ApiClient<O extends ApiDescriptor.Options> {
     /**
      * With no remote service here, the task is prepared and handed back.
      */
-    public <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends CallResult, A>> T execute(T task) {
+    public <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends Result, A>> T execute(T task) {
         task.prepareForExecution();
         return task;
     }

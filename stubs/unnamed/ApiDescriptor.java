@@ -2,6 +2,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.io.PrintWriter;
 import java.util.Set;
@@ -32,7 +33,7 @@ public final class ApiDescriptor<O extends ApiDescriptor.Options> {
 
         boolean requiresSignIn();
 
-        void getRemoteService(AccountAccessor accessor, Set<Scope> scopes);
+        void getRemoteService(IAccountAccessor accessor, Set<Scope> scopes);
     }
 
     public static final class ClientKey<C extends AnyClient> {

@@ -4,6 +4,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -19,7 +21,7 @@ public final class ApiManager {
         final ApiManager owner;
         final ApiDescriptor.Client client;
         boolean connected;
-        ConnectionOutcome failure;
+        ConnectionResult failure;
 
         ClientConnection(ApiManager owner, ApiDescriptor.Client client) {
             this.owner = owner;
@@ -35,7 +37,7 @@ public final class ApiManager {
             connected = false;
         }
 
-        void onFailed(ConnectionOutcome outcome) {
+        void onFailed(ConnectionResult outcome) {
             connected = false;
             failure = outcome;
         }

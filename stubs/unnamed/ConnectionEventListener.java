@@ -3,8 +3,10 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public interface ConnectionEventListener {
-    void handleFailure(ConnectionOutcome result, ApiDescriptor<?> api, boolean optional);
+    void handleFailure(ConnectionResult result, ApiDescriptor<?> api, boolean optional);
 
     void onConnected(Bundle connectionHint);
 

@@ -3,6 +3,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Result;
+
 class DisconnectedState implements ConnectionState {
     final ClientStateManager manager;
 
@@ -22,7 +25,7 @@ class DisconnectedState implements ConnectionState {
      * With no remote service here, the task is handed back as it is.
      */
     @Override
-    public <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends CallResult, A>> T execute(T api) {
+    public <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends Result, A>> T execute(T api) {
         return api;
     }
 
@@ -35,7 +38,7 @@ class DisconnectedState implements ConnectionState {
     }
 
     @Override
-    public void onFailure(ConnectionOutcome result, ApiDescriptor<?> api, boolean optional) {
+    public void onFailure(ConnectionResult result, ApiDescriptor<?> api, boolean optional) {
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public class SettingManager {
     private AdapterCreator adapterCreator;
 
@@ -16,7 +19,7 @@ public class SettingManager {
     /**
      * With no ad server to register the app with, setup is complete at once and the callback runs.
      */
-    public void initializeWithAppId(String appId, ObjectWrapper callback) {
+    public void initializeWithAppId(String appId, IObjectWrapper callback) {
         ((Runnable) ObjectWrapper.unwrap(callback)).run();
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Result;
+
 public class UnsupportedApiClient {
     private final String message;
 
@@ -22,7 +24,7 @@ public class UnsupportedApiClient {
         throw new UnsupportedOperationException(message);
     }
 
-    public <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends CallResult, A>> T execute(T task) {
+    public <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends Result, A>> T execute(T task) {
         throw new UnsupportedOperationException(message);
     }
 }

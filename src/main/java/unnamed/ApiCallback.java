@@ -4,7 +4,9 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 import android.os.TransactionTooLargeException;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Base for queued API work. The id is fixed per subclass; for example, FeatureApiCallback passes
@@ -24,12 +26,12 @@ public abstract class ApiCallback {
         StringBuilder builder = new StringBuilder();
         // The prefix is added only on SDK levels that support the class and only for that
         // exception type, so size failures stand out.
-        if (SdkVersion.supportsTransactionTooLarge() && e instanceof TransactionTooLargeException) {
+        if (PlatformVersion.isAtLeastIceCreamSandwichMR1() && e instanceof TransactionTooLargeException) {
             builder.append("TransactionTooLargeException: ");
         }
         // A null localized message appends the text "null".
         builder.append(e.getLocalizedMessage());
-        return new Status(8, builder.toString());
+        return new Status(CommonStatusCodes.INTERNAL_ERROR, builder.toString());
     }
 
     public abstract void runTask(ApiManager.ClientConnection<?> api) throws DeadObjectException;

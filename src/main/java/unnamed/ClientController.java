@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
@@ -7,7 +9,7 @@ import java.io.PrintWriter;
  * Operations a controller exposes; execute returns the same task type it receives.
  */
 public interface ClientController {
-    <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends CallResult, A>> T execute(T task);
+    <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends Result, A>> T execute(T task);
 
     void connect();
 

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Result;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -26,19 +30,19 @@ public final class ClientStateManager implements ClientController, ConnectionEve
     final Context context;
     int pendingCount;
     final StateHandler handler;
-    private ConnectionOutcome connectionResult = null;
+    private ConnectionResult connectionResult = null;
     volatile ConnectionState state;
-    final Map<ApiDescriptor.ClientKey<?>, ConnectionOutcome> connectionResults = new HashMap<>();
+    final Map<ApiDescriptor.ClientKey<?>, ConnectionResult> connectionResults = new HashMap<>();
     final ConnectionCallbacks callbacks;
     final Map<ApiDescriptor<?>, Boolean> apiAvailability;
     final Map<ApiDescriptor.ClientKey<?>, ApiDescriptor.Client> clients;
     final ApiClientImpl client;
-    final AvailabilityHelper clientSettings;
+    final GoogleApiAvailabilityLight clientSettings;
     final ClientConfig clientCallbacks;
     final Lock lock;
     final ApiDescriptor.ClientBuilder<? extends SignInClient, SignInOptions> apiBuilder;
 
-    public ClientStateManager(Context context, ApiClientImpl client, Lock lock, Looper looper, AvailabilityHelper clientSettings, Map<ApiDescriptor.ClientKey<?>, ApiDescriptor.Client> clients, ClientConfig clientCallbacks, Map<ApiDescriptor<?>, Boolean> apiAvailability, ApiDescriptor.ClientBuilder<? extends SignInClient, SignInOptions> apiBuilder, ArrayList<ConnectionRelay> relays, ConnectionCallbacks callbacks) {
+    public ClientStateManager(Context context, ApiClientImpl client, Lock lock, Looper looper, GoogleApiAvailabilityLight clientSettings, Map<ApiDescriptor.ClientKey<?>, ApiDescriptor.Client> clients, ClientConfig clientCallbacks, Map<ApiDescriptor<?>, Boolean> apiAvailability, ApiDescriptor.ClientBuilder<? extends SignInClient, SignInOptions> apiBuilder, ArrayList<ConnectionRelay> relays, ConnectionCallbacks callbacks) {
         this.context = context;
         this.lock = lock;
         this.clientSettings = clientSettings;
@@ -65,7 +69,7 @@ public final class ClientStateManager implements ClientController, ConnectionEve
 
     @Override
     @GuardedBy("mLock")
-    public final <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends CallResult, A>> T execute(T task) {
+    public final <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends Result, A>> T execute(T task) {
         // The task is prepared before the current state decides how to run or queue it.
         task.prepareForExecution();
         return this.state.execute(task);
@@ -101,7 +105,7 @@ public final class ClientStateManager implements ClientController, ConnectionEve
         }
     }
 
-    final void switchToDisconnected(ConnectionOutcome result) {
+    final void switchToDisconnected(ConnectionResult result) {
         this.lock.lock();
         try {
             // The result is saved before the switch, so waiters woken by signalAll can already
@@ -139,7 +143,7 @@ public final class ClientStateManager implements ClientController, ConnectionEve
     }
 
     @Override
-    public final void handleFailure(ConnectionOutcome result, ApiDescriptor<?> api, boolean optional) {
+    public final void handleFailure(ConnectionResult result, ApiDescriptor<?> api, boolean optional) {
         this.lock.lock();
 
         try {

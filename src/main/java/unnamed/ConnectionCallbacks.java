@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Receives connection results; onSuspended also carries a retry flag.
  */
@@ -10,5 +12,5 @@ public interface ConnectionCallbacks {
 
     void onSuspended(int type, boolean retry);
 
-    void onFailed(ConnectionOutcome result);
+    void onFailed(ConnectionResult result);
 }

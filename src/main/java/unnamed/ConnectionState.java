@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Result;
+
 /**
  * One state of ClientStateManager. The manager forwards its calls to whichever state is current.
  */
@@ -10,13 +13,13 @@ public interface ConnectionState {
 
     void disconnect();
 
-    <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends CallResult, A>> T execute(T api);
+    <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends Result, A>> T execute(T api);
 
     void onConnected(Bundle connectionHint);
 
     void suspend(int cause);
 
-    void onFailure(ConnectionOutcome result, ApiDescriptor<?> api, boolean onFailure);
+    void onFailure(ConnectionResult result, ApiDescriptor<?> api, boolean onFailure);
 
     boolean isConnecting();
 }

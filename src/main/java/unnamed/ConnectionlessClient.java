@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * Supports only the looper, the lifecycle hooks and execute. Other methods come from
  * UnsupportedApiClient, which is given this message.
@@ -29,7 +31,7 @@ public final class ConnectionlessClient<O extends ApiDescriptor.Options>
     }
 
     @Override
-    public final <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends CallResult, A>> T execute(T task) {
+    public final <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends Result, A>> T execute(T task) {
         // Tasks go straight to the wrapped ApiClient.
         return client.execute(task);
     }

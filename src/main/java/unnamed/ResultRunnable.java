@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.Collections;
 
 final class ResultRunnable
         implements Runnable {
     private final ApiManager.ServiceCallback callback;
-    private final ConnectionOutcome result;
+    private final ConnectionResult result;
 
-    ResultRunnable(ApiManager.ServiceCallback callback, ConnectionOutcome result) {
+    ResultRunnable(ApiManager.ServiceCallback callback, ConnectionResult result) {
         this.callback = callback;
         this.result = result;
     }
@@ -26,11 +28,11 @@ final class ResultRunnable
             return;
         }
         try {
-            // No account and no scopes are passed. A SecurityException is reported as outcome 10
+            // No account and no scopes are passed. A SecurityException is reported as DEVELOPER_ERROR
             // instead of being thrown.
             callback.client.getRemoteService(null, Collections.emptySet());
         } catch (SecurityException e) {
-            ((ApiManager.ClientConnection) callback.owner.connections.get(callback.apiKey)).onFailed(new ConnectionOutcome(10));
+            ((ApiManager.ClientConnection) callback.owner.connections.get(callback.apiKey)).onFailed(new ConnectionResult(ConnectionResult.DEVELOPER_ERROR));
         }
     }
 }

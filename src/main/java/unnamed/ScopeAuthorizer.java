@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -9,7 +11,7 @@ import java.util.Set;
  */
 public abstract interface ScopeAuthorizer
 {
-    public abstract void authorize(AccountAccessor accessor, Set<Scope> scopes);
+    public abstract void authorize(IAccountAccessor accessor, Set<Scope> scopes);
 
-    public abstract void onError(ConnectionOutcome result);
+    public abstract void onError(ConnectionResult result);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
 final class TimeoutRunnable
         implements Runnable {
     private final SignInCoordinator owner;
@@ -10,7 +12,7 @@ final class TimeoutRunnable
 
     @Override
     public final void run() {
-        // When it runs, sign-in fails and outcome 4 goes to the authorizer.
-        owner.authorizer.onError(new ConnectionOutcome(4));
+        // When it runs, sign-in fails and SIGN_IN_REQUIRED goes to the authorizer.
+        owner.authorizer.onError(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +36,7 @@ public class ClientStateManagerTest {
     @Before
     public void newManager() {
         manager = new ClientStateManager(RuntimeEnvironment.getApplication(), new ApiClientImpl(), lock,
-                Looper.getMainLooper(), new AvailabilityHelper(), new HashMap<>(), new ClientConfig(), new HashMap<>(),
+                Looper.getMainLooper(), GoogleApiAvailabilityLight.getInstance(), new HashMap<>(), new ClientConfig(), new HashMap<>(),
                 null, new ArrayList<>(Collections.singletonList(relay)), null);
     }
 

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.bralario.igfollowers.followers.likes.Game_Activity;
 import com.bralario.igfollowers.followers.likes.R;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import unnamed.AdLog;
 import unnamed.AdapterCreator;
@@ -25,7 +26,6 @@ import unnamed.BannerView;
 import unnamed.ClientRegistry;
 import unnamed.MeasurementInitializer;
 import unnamed.MobileAdsHolder;
-import unnamed.ObjectWrapper;
 import unnamed.SettingManagerCreator;
 
 /**

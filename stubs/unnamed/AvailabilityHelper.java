@@ -1,5 +1,0 @@
-// Stand-in for a Play-services client internal, passed along by the first commit's code and never read here.
-package unnamed;
-
-public final class AvailabilityHelper {
-}
