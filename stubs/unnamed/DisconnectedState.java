@@ -25,8 +25,8 @@ class DisconnectedState implements ConnectionState {
      * With no remote service here, the task is handed back as it is.
      */
     @Override
-    public <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends Result, A>> T execute(T api) {
-        return api;
+    public <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends Result, A>> T execute(T task) {
+        return task;
     }
 
     @Override

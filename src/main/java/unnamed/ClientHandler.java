@@ -27,11 +27,10 @@ final class ClientHandler extends LooperHandler {
                 ApiClientImpl.refreshState(client);
                 break;
             default:
-                int what = message.what;
                 // 31 is only the starting capacity; longer text still fits.
                 StringBuilder sb = new StringBuilder(31);
                 sb.append("Unknown message id: ");
-                sb.append(what);
+                sb.append(message.what);
                 Log.w("GoogleApiClientImpl", sb.toString());
                 break;
         }

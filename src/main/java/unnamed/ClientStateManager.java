@@ -37,17 +37,17 @@ public final class ClientStateManager implements ClientController, ConnectionEve
     final Map<ApiDescriptor<?>, Boolean> apiAvailability;
     final Map<ApiDescriptor.ClientKey<?>, ApiDescriptor.Client> clients;
     final ApiClientImpl client;
-    final GoogleApiAvailabilityLight clientSettings;
-    final ClientConfig clientCallbacks;
+    final GoogleApiAvailabilityLight googleApiAvailability;
+    final ClientConfig clientConfig;
     final Lock lock;
     final ApiDescriptor.ClientBuilder<? extends SignInClient, SignInOptions> apiBuilder;
 
-    public ClientStateManager(Context context, ApiClientImpl client, Lock lock, Looper looper, GoogleApiAvailabilityLight clientSettings, Map<ApiDescriptor.ClientKey<?>, ApiDescriptor.Client> clients, ClientConfig clientCallbacks, Map<ApiDescriptor<?>, Boolean> apiAvailability, ApiDescriptor.ClientBuilder<? extends SignInClient, SignInOptions> apiBuilder, ArrayList<ConnectionRelay> relays, ConnectionCallbacks callbacks) {
+    public ClientStateManager(Context context, ApiClientImpl client, Lock lock, Looper looper, GoogleApiAvailabilityLight googleApiAvailability, Map<ApiDescriptor.ClientKey<?>, ApiDescriptor.Client> clients, ClientConfig clientConfig, Map<ApiDescriptor<?>, Boolean> apiAvailability, ApiDescriptor.ClientBuilder<? extends SignInClient, SignInOptions> apiBuilder, ArrayList<ConnectionRelay> relays, ConnectionCallbacks callbacks) {
         this.context = context;
         this.lock = lock;
-        this.clientSettings = clientSettings;
+        this.googleApiAvailability = googleApiAvailability;
         this.clients = clients;
-        this.clientCallbacks = clientCallbacks;
+        this.clientConfig = clientConfig;
         this.apiAvailability = apiAvailability;
         this.apiBuilder = apiBuilder;
         this.client = client;

@@ -8,7 +8,7 @@ import com.google.android.gms.common.ConnectionResult;
  * Receives connection results; onSuspended also carries a retry flag.
  */
 public interface ConnectionCallbacks {
-    void onConnected(Bundle output);
+    void onConnected(Bundle connectionHint);
 
     void onSuspended(int type, boolean retry);
 

@@ -13,13 +13,13 @@ public interface ConnectionState {
 
     void disconnect();
 
-    <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends Result, A>> T execute(T api);
+    <A extends ApiDescriptor.AnyClient, T extends ApiCalls.Method<? extends Result, A>> T execute(T task);
 
     void onConnected(Bundle connectionHint);
 
     void suspend(int cause);
 
-    void onFailure(ConnectionResult result, ApiDescriptor<?> api, boolean onFailure);
+    void onFailure(ConnectionResult result, ApiDescriptor<?> api, boolean optional);
 
     boolean isConnecting();
 }

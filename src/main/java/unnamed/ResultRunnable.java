@@ -18,7 +18,7 @@ final class ResultRunnable
     public final void run() {
         // A failed result goes to the connection registered under apiKey, and nothing else runs.
         if (!result.isSuccess()) {
-            ((ApiManager.ClientConnection) callback.owner.connections.get(callback.apiKey)).onFailed(result);
+            callback.owner.connections.get(callback.apiKey).onFailed(result);
             return;
         }
         // Set before either path, so it stays true even if the remote call that follows fails.
@@ -32,7 +32,7 @@ final class ResultRunnable
             // instead of being thrown.
             callback.client.getRemoteService(null, Collections.emptySet());
         } catch (SecurityException e) {
-            ((ApiManager.ClientConnection) callback.owner.connections.get(callback.apiKey)).onFailed(new ConnectionResult(ConnectionResult.DEVELOPER_ERROR));
+            callback.owner.connections.get(callback.apiKey).onFailed(new ConnectionResult(ConnectionResult.DEVELOPER_ERROR));
         }
     }
 }

@@ -9,9 +9,9 @@ import java.util.Set;
 /**
  * Receives either an account accessor with the granted scopes or an error outcome.
  */
-public abstract interface ScopeAuthorizer
+public interface ScopeAuthorizer
 {
-    public abstract void authorize(IAccountAccessor accessor, Set<Scope> scopes);
+    void authorize(IAccountAccessor accessor, Set<Scope> scopes);
 
-    public abstract void onError(ConnectionResult result);
+    void onError(ConnectionResult result);
 }

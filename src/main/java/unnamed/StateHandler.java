@@ -28,9 +28,8 @@ final class StateHandler extends LooperHandler {
                 StringBuilder builder = new StringBuilder(31);
                 builder.append("Unknown message id: ");
                 builder.append(msg.what);
-                String text = builder.toString();
                 // Any other id is logged and ignored.
-                Log.w("GACStateManager", text);
+                Log.w("GACStateManager", builder.toString());
         }
     }
 }
