@@ -14,15 +14,15 @@ import android.widget.RelativeLayout;
 
 import com.bralario.igfollowers.followers.likes.Game_Activity;
 import com.bralario.igfollowers.followers.likes.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 import unnamed.AdLog;
 import unnamed.AdapterCreator;
 import unnamed.AppManager;
-import unnamed.BannerListener;
-import unnamed.BannerRequest;
-import unnamed.BannerSize;
-import unnamed.BannerView;
 import unnamed.ClientRegistry;
 import unnamed.MeasurementInitializer;
 import unnamed.MobileAdsHolder;
@@ -118,17 +118,17 @@ public class First_Activity extends BaseActivity {
         }
 
         // One request object is reused across calls on this instance, but every call creates and
-        // adds a new BannerView.
+        // adds a new AdView.
         if (adRequest == null) {
-            adRequest = (new BannerRequest.Builder()).build();
+            adRequest = new AdRequest.Builder().build();
         }
-        adView = new BannerView(this);
-        adView.setAdSize(BannerSize.BANNER);
+        adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.bannerid));
         adView.loadAd(adRequest);
         adLayout.addView(adView);
 
-        adView.setAdListener(new BannerListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public final void onAdOpened() {
                 super.onAdOpened();
@@ -156,8 +156,8 @@ public class First_Activity extends BaseActivity {
         return super.onCreateOptionsMenu(menu);
     }
 
-    BannerView adView;
-    BannerRequest adRequest;
+    AdView adView;
+    AdRequest adRequest;
 
     /**
      * Opens the more-apps link or the store page for rating.

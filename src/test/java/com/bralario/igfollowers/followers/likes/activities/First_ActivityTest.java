@@ -11,10 +11,10 @@ import android.view.View;
 import com.bralario.igfollowers.followers.likes.AppTestCase;
 import com.bralario.igfollowers.followers.likes.Game_Activity;
 import com.bralario.igfollowers.followers.likes.R;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 
-import unnamed.BannerView;
 import unnamed.MobileAdsHolder;
 import unnamed.SettingManager;
 
@@ -37,7 +37,7 @@ public class First_ActivityTest extends AppTestCase {
         SettingManager settings = MobileAdsHolder.getInstance().settingManager;
         assertNotNull(settings);
         View slot = home.findViewById(R.id.adViewff);
-        assertTrue(((android.view.ViewGroup) slot).getChildAt(0) instanceof BannerView);
+        assertTrue(((android.view.ViewGroup) slot).getChildAt(0) instanceof AdView);
         assertEquals(View.GONE, slot.getVisibility());
 
         start(First_Activity.class);
