@@ -1,4 +1,4 @@
-// Stand-in for a Play-services client internal, passed along by the first commit's code and never read here.
+// Stand-in for a Play-services client internal, passed along by the app's code and never read here.
 package unnamed;
 
 public final class SignInOptions {

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * L1: state tasks run only in the state they were made for; connecting wakes the waiters.
+ * State tasks run only in the state they were made for; connecting wakes the waiters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClientStateManagerTest {

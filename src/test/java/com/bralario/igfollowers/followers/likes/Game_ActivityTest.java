@@ -20,7 +20,7 @@ import java.util.Map;
 import unnamed.GameData;
 
 /**
- * J6 to J8: flipping cards for coins, playing again, and getting followers.
+ * Flipping cards for coins, playing again, and getting followers.
  */
 public class Game_ActivityTest extends AppTestCase {
     private static final Map<Integer, Integer> FACE_OF_WIN =

@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.GameData;
 
 /**
- * J3 and J4: the toolbar menus' links to more apps, sharing and rating.
+ * The toolbar menus' links to more apps, sharing and rating.
  */
 public class MenuTest extends AppTestCase {
     private static final List<Class<? extends Activity>> MENU_SCREENS = Arrays.asList(

@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.GameData;
 
 /**
- * J12 and the offline branches: each screen alerts at creation, and no action leaves its screen.
+ * Offline: each screen alerts at creation, and no action leaves its screen.
  */
 public class OfflineTest extends AppTestCase {
     @Before

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.GameData;
 
 /**
- * J10: redeeming a card by e-mail.
+ * Redeeming a card by e-mail.
  */
 public class Redeem_ActivityTest extends AppTestCase {
     private Redeem_Activity open(String card, int coins) {

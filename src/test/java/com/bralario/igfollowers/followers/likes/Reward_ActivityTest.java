@@ -13,7 +13,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.GameData;
 
 /**
- * J9: the reward cards open the redeem screen from 15000 coins on.
+ * The reward cards open the redeem screen from 15000 coins on.
  */
 public class Reward_ActivityTest extends AppTestCase {
     @Test

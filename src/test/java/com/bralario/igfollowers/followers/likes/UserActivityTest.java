@@ -17,7 +17,7 @@ import unnamed.GameData;
 import unnamed.SdkSetup;
 
 /**
- * J5: entering a user name.
+ * Entering a user name.
  */
 public class UserActivityTest extends AppTestCase {
     private void login(UserActivity user, String name) {

@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.GameData;
 
 /**
- * J11: the hashtags, the countdown and the way back to the game.
+ * The hashtags, the countdown and the way back to the game.
  */
 public class ViewTagActivityTest extends AppTestCase {
     @Test

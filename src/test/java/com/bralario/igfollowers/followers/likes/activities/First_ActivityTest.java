@@ -19,7 +19,7 @@ import unnamed.MobileAdsHolder;
 import unnamed.SettingManager;
 
 /**
- * J2: the home screen's start button and its banner.
+ * The home screen's start button and its banner.
  */
 public class First_ActivityTest extends AppTestCase {
     @Test

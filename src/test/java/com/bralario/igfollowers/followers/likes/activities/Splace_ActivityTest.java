@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import unnamed.AppManager;
 
 /**
- * J1, and the README's start: the launcher intent starts the splash, which opens the home screen.
+ * The README's start: the launcher intent starts the splash, which opens the home screen.
  */
 public class Splace_ActivityTest extends AppTestCase {
     @Test
