@@ -34,11 +34,11 @@ public abstract class ApiCallback {
         return new Status(CommonStatusCodes.INTERNAL_ERROR, builder.toString());
     }
 
-    public abstract void runTask(ApiManager.ClientConnection<?> api) throws DeadObjectException;
+    public abstract void runTask(ApiManager.ClientConnection<?> connection) throws DeadObjectException;
 
     public abstract void setFailure(Status status);
 
     public abstract void setException(RuntimeException exception);
 
-    public abstract void notifyCompletion(CallTracker callback, boolean connected);
+    public abstract void notifyCompletion(CallTracker tracker, boolean connected);
 }

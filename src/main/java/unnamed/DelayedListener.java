@@ -2,16 +2,16 @@ package unnamed;
 
 final class DelayedListener
         implements RemoteClient.ReadyCallback {
-    final ApiManager.ClientConnection callback;
+    final ApiManager.ClientConnection connection;
 
-    DelayedListener(ApiManager.ClientConnection callback) {
-        this.callback = callback;
+    DelayedListener(ApiManager.ClientConnection connection) {
+        this.connection = connection;
     }
 
     @Override
     public final void onReady() {
         // Closing is posted to the owner's handler instead of running on the thread that calls
         // onReady.
-        callback.owner.handler.post(new DelayedRunnable(this));
+        connection.owner.handler.post(new DelayedRunnable(this));
     }
 }

@@ -11,6 +11,6 @@ final class DelayedRunnable
     @Override
     public final void run() {
         // Runs on the owner's handler thread and closes the connection's client.
-        listener.callback.client.close();
+        listener.connection.client.close();
     }
 }

@@ -8,7 +8,7 @@ public abstract class FeatureApiCallback extends ApiCallback {
         super(4);
     }
 
-    public abstract Feature[] getRequiredFeatures(ApiManager.ClientConnection<?> api);
+    public abstract Feature[] getRequiredFeatures(ApiManager.ClientConnection<?> connection);
 
-    public abstract boolean isSupported(ApiManager.ClientConnection<?> api);
+    public abstract boolean isSupported(ApiManager.ClientConnection<?> connection);
 }

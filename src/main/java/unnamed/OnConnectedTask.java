@@ -5,14 +5,14 @@ package unnamed;
  */
 final class OnConnectedTask
         implements Runnable {
-    private final ApiManager.ClientConnection callback;
+    private final ApiManager.ClientConnection connection;
 
-    OnConnectedTask(ApiManager.ClientConnection callback) {
-        this.callback = callback;
+    OnConnectedTask(ApiManager.ClientConnection connection) {
+        this.connection = connection;
     }
 
     @Override
     public final void run() {
-        callback.onConnected();
+        connection.onConnected();
     }
 }

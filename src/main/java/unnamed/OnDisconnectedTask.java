@@ -5,14 +5,14 @@ package unnamed;
  */
 final class OnDisconnectedTask
         implements Runnable {
-    private final ApiManager.ClientConnection callback;
+    private final ApiManager.ClientConnection connection;
 
-    OnDisconnectedTask(ApiManager.ClientConnection callback) {
-        this.callback = callback;
+    OnDisconnectedTask(ApiManager.ClientConnection connection) {
+        this.connection = connection;
     }
 
     @Override
     public final void run() {
-        callback.onDisconnected();
+        connection.onDisconnected();
     }
 }

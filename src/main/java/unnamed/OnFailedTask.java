@@ -8,15 +8,15 @@ import com.google.android.gms.common.ConnectionResult;
 final class OnFailedTask
         implements Runnable {
     private final ConnectionResult result;
-    private final ApiManager.ClientConnection callback;
+    private final ApiManager.ClientConnection connection;
 
-    OnFailedTask(ApiManager.ClientConnection callback, ConnectionResult result) {
-        this.callback = callback;
+    OnFailedTask(ApiManager.ClientConnection connection, ConnectionResult result) {
+        this.connection = connection;
         this.result = result;
     }
 
     @Override
     public final void run() {
-        callback.onFailed(result);
+        connection.onFailed(result);
     }
 }
