@@ -17,65 +17,65 @@ public class Game_Activity_ViewBinding implements Unbinder {
     private View restartButtonView;
     private View playAgainButtonView;
 
-    public Game_Activity_ViewBinding(Game_Activity game_Activity) {
-        this(game_Activity, game_Activity.getWindow().getDecorView());
+    public Game_Activity_ViewBinding(Game_Activity target) {
+        this(target, target.getWindow().getDecorView());
     }
 
-    public Game_Activity_ViewBinding(final Game_Activity game_Activity, View view) {
-        this.target = game_Activity;
-        View boundView = Utils.findRequiredView(view, R.id.img_card1, "field 'imgCard1' and method 'imgCard1'");
-        game_Activity.imgCard1 = (ImageView) Utils.castView(boundView, R.id.img_card1, "field 'imgCard1'", ImageView.class);
+    public Game_Activity_ViewBinding(final Game_Activity target, View source) {
+        this.target = target;
+        View boundView = Utils.findRequiredView(source, R.id.img_card1, "field 'imgCard1' and method 'imgCard1'");
+        target.imgCard1 = Utils.castView(boundView, R.id.img_card1, "field 'imgCard1'", ImageView.class);
         this.imgCard1View = boundView;
         boundView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
-                game_Activity.imgCard1(view);
+                target.imgCard1(view);
             }
         });
-        boundView = Utils.findRequiredView(view, R.id.img_card2, "field 'imgCard2' and method 'imgCard2'");
-        game_Activity.imgCard2 = (ImageView) Utils.castView(boundView, R.id.img_card2, "field 'imgCard2'", ImageView.class);
+        boundView = Utils.findRequiredView(source, R.id.img_card2, "field 'imgCard2' and method 'imgCard2'");
+        target.imgCard2 = Utils.castView(boundView, R.id.img_card2, "field 'imgCard2'", ImageView.class);
         this.imgCard2View = boundView;
         boundView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
-                game_Activity.imgCard2(view);
+                target.imgCard2(view);
             }
         });
-        boundView = Utils.findRequiredView(view, R.id.img_card3, "field 'imgCard3' and method 'imgCard3'");
-        game_Activity.imgCard3 = (ImageView) Utils.castView(boundView, R.id.img_card3, "field 'imgCard3'", ImageView.class);
+        boundView = Utils.findRequiredView(source, R.id.img_card3, "field 'imgCard3' and method 'imgCard3'");
+        target.imgCard3 = Utils.castView(boundView, R.id.img_card3, "field 'imgCard3'", ImageView.class);
         this.imgCard3View = boundView;
         boundView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
-                game_Activity.imgCard3(view);
+                target.imgCard3(view);
             }
         });
-        game_Activity.txtPlayAgain = (TextView) Utils.findRequiredViewAsType(view, R.id.txt_play_again, "field 'txtPlayAgain'", TextView.class);
-        game_Activity.txtNewFollowers = (TextView) Utils.findRequiredViewAsType(view, R.id.txt_new_followers, "field 'txtNewFollowers'", TextView.class);
-        View methodView = Utils.findRequiredView(view, R.id.restartButton, "method 'btnRestartProcess'");
+        target.txtPlayAgain = Utils.findRequiredViewAsType(source, R.id.txt_play_again, "field 'txtPlayAgain'", TextView.class);
+        target.txtNewFollowers = Utils.findRequiredViewAsType(source, R.id.txt_new_followers, "field 'txtNewFollowers'", TextView.class);
+        View methodView = Utils.findRequiredView(source, R.id.restartButton, "method 'btnRestartProcess'");
         this.restartButtonView = methodView;
         methodView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
-                game_Activity.btnRestartProcess(view);
+                target.btnRestartProcess(view);
             }
         });
-        methodView = Utils.findRequiredView(view, R.id.playAgainButton, "method 'btnPlayAgain'");
+        methodView = Utils.findRequiredView(source, R.id.playAgainButton, "method 'btnPlayAgain'");
         this.playAgainButtonView = methodView;
         methodView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
-                game_Activity.btnPlayAgain(view);
+                target.btnPlayAgain(view);
             }
         });
     }
 
     public void unbind() {
-        Game_Activity game_Activity = this.target;
-        if (game_Activity == null) {
+        Game_Activity target = this.target;
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
         this.target = null;
-        game_Activity.imgCard1 = null;
-        game_Activity.imgCard2 = null;
-        game_Activity.imgCard3 = null;
-        game_Activity.txtPlayAgain = null;
-        game_Activity.txtNewFollowers = null;
+        target.imgCard1 = null;
+        target.imgCard2 = null;
+        target.imgCard3 = null;
+        target.txtPlayAgain = null;
+        target.txtNewFollowers = null;
         this.imgCard1View.setOnClickListener(null);
         this.imgCard1View = null;
         this.imgCard2View.setOnClickListener(null);
