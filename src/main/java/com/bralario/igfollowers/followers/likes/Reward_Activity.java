@@ -67,7 +67,7 @@ public class Reward_Activity
     cardThree = findViewById(R.id.card_three);
     toolbar = findViewById(R.id.toolbar);
     // adContainer must be found before loadad() runs, since loadad() adds the banner to it.
-    adContainer = ((RelativeLayout)findViewById(R.id.banner_container));
+    adContainer = findViewById(R.id.banner_container);
     setSupportActionBar(toolbar);
     getSupportActionBar().setTitle("");
     if (isInternetOn(this)) {
