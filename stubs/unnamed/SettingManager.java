@@ -7,13 +7,10 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class SettingManager {
-    private AdapterCreator adapterCreator;
-
     public void initialize() throws RemoteException {
     }
 
     public void setAdapterCreator(AdapterCreator adapterCreator) {
-        this.adapterCreator = adapterCreator;
     }
 
     /**
